@@ -1,0 +1,6 @@
+// Stand-in for the game (1.16.5): holds only what this mod calls.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game (1.16.5): holds only what this mod calls.
+package net.minecraft.entity.ai.goal;
+
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class Goal {
+	private final List<Object> arguments;
+
+	protected Goal(Object... arguments) {
+		this.arguments = Arrays.asList(arguments);
+	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + arguments;
+	}
+}

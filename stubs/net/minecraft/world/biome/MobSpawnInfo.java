@@ -1,0 +1,23 @@
+// Stand-in for the game (1.16.5): holds only what this mod calls.
+package net.minecraft.world.biome;
+
+import net.minecraft.entity.EntityType;
+
+public class MobSpawnInfo {
+	public static class Spawners {
+		private final EntityType<?> type;
+		private final int weight, minCount, maxCount;
+
+		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
+			this.type = type;
+			this.weight = weight;
+			this.minCount = minCount;
+			this.maxCount = maxCount;
+		}
+
+		@Override
+		public String toString() {
+			return type.getRegistryName() + "*(" + minCount + "-" + maxCount + "):" + weight;
+		}
+	}
+}
