@@ -75,10 +75,7 @@ public class CreeperPigEntity extends CreeperCraftModElements.ModElement {
 	 */
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
-		if (new ResourceLocation("creeper_craft:creeper_netherwastelands").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("creeper_craft:creeper_netherwastelands").equals(event.getName()))
 			return;
 		// The arguments are spawn weight 20, minimum group size 4 and maximum group size 4, so
 		// packs always spawn four at a time.

@@ -72,10 +72,7 @@ public class CreeperVillagerEntity extends CreeperCraftModElements.ModElement {
 	 */
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
-		if (new ResourceLocation("creeper_craft:creeper_netherwastelands").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("creeper_craft:creeper_netherwastelands").equals(event.getName()))
 			return;
 		// Spawn weight 20, with groups always exactly 4.
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 20, 4, 4));

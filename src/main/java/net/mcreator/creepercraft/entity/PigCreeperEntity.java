@@ -75,11 +75,8 @@ public class PigCreeperEntity extends CreeperCraftModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// Only the one named biome matches; every other biome returns without spawns added.
-		if (new ResourceLocation("creeper_craft:creeper_netherwastelands").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("creeper_craft:creeper_netherwastelands").equals(event.getName()))
 			return;
 		// Weight 20 with a group size of exactly 4 (min and max equal).
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 20, 4, 4));
