@@ -90,8 +90,8 @@ public class CreeperZombieEntity extends CreeperCraftModElements.ModElement {
 	}
 
 	/**
-	 * The attribute map is mandatory for the type. The first value is 0.2 here, where the other
-	 * two mobs use 0.3.
+	 * The attribute map is mandatory for the type. The movement speed is 0.2 here, where the other
+	 * mobs use 0.3.
 	 */
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
@@ -136,7 +136,7 @@ public class CreeperZombieEntity extends CreeperCraftModElements.ModElement {
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
-			// Unlike the other two mobs, this one actively seeks villagers. True requires line of
+			// Unlike the other mobs, this one actively seeks villagers. True requires line of
 			// sight, and false allows targets that cannot be reached.
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, VillagerEntity.class, true, false));
 		}

@@ -55,7 +55,7 @@ public class PigCreeperEntity extends CreeperCraftModElements.ModElement {
 					.setRegistryName("pig_creeper");
 
 	public PigCreeperEntity(CreeperCraftModElements instance) {
-		// The 11 is passed to the mod element base; the value's meaning is given by that class.
+		// 11 is the sort number: elements are initialised and set up in that order.
 		super(instance, 11);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new PigCreeperRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
